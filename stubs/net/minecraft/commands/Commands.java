@@ -1,0 +1,13 @@
+// Stand-in: prints and keeps the command instead of parsing and running it.
+package net.minecraft.commands;
+
+public class Commands {
+	public CommandSourceStack lastSource;
+	public String lastCommand;
+
+	public void performPrefixedCommand(CommandSourceStack source, String command) {
+		System.out.println(source.textName() + " (permission " + source.permissionLevel() + ") runs: " + command);
+		lastSource = source;
+		lastCommand = command;
+	}
+}

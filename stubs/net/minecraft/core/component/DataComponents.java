@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.core.component;
+
+public enum DataComponents {
+	CUSTOM_DATA
+}

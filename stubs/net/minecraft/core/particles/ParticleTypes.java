@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.core.particles;
+
+public enum ParticleTypes {
+	CAMPFIRE_COSY_SMOKE, SONIC_BOOM
+}

@@ -1,0 +1,5 @@
+// Stand-in.
+package net.neoforged.neoforge.capabilities;
+
+public class BlockCapability<T, C> {
+}
