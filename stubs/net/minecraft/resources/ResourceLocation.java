@@ -16,7 +16,6 @@ public record ResourceLocation(String namespace, String path) {
 		return namespace.matches("[a-z0-9_.-]+") && path.matches("[a-z0-9_./-]+") ? new ResourceLocation(namespace, path) : null;
 	}
 
-	@Override
 	public String toString() {
 		return namespace + ":" + path;
 	}

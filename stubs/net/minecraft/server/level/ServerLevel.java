@@ -12,7 +12,6 @@ public class ServerLevel extends Level {
 	private final MinecraftServer server = new MinecraftServer();
 	private final RandomSource random = new RandomSource();
 
-	@Override
 	public MinecraftServer getServer() {
 		return server;
 	}

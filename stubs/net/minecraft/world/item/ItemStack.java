@@ -14,7 +14,6 @@ public class ItemStack {
 		return copy;
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> T getOrDefault(DataComponents type, T fallback) {
 		return (T) components.getOrDefault(type, fallback);
 	}

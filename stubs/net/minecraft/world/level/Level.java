@@ -9,7 +9,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.neoforge.capabilities.BlockCapability;
@@ -18,6 +19,7 @@ import net.neoforged.neoforge.common.extensions.ILevelExtension;
 public class Level implements LevelAccessor, ILevelExtension {
 	private static final BlockState AIR = new Block(BlockBehaviour.Properties.of()).defaultBlockState();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	protected final Map<BlockPos, Long> scheduledTicks = new HashMap<>();
 	protected long gameTime;
@@ -26,16 +28,20 @@ public class Level implements LevelAccessor, ILevelExtension {
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState oldState = getBlockState(pos);
 		blocks.put(pos, state);
+		if (state.getBlock() instanceof EntityBlock entityBlock)
+			blockEntities.put(pos, entityBlock.newBlockEntity(pos, state));
 		state.getBlock().onPlace(state, this, pos, oldState, false);
 		return true;
 	}
 
-	@Override
 	public BlockState getBlockState(BlockPos pos) {
 		return blocks.getOrDefault(pos, AIR);
 	}
 
-	@Override
+	public BlockEntity getBlockEntity(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
 	public void scheduleTick(BlockPos pos, Block block, int delay) {
 		scheduledTicks.putIfAbsent(pos, gameTime + delay);
 	}
@@ -44,14 +50,13 @@ public class Level implements LevelAccessor, ILevelExtension {
 		return entities.add(entity);
 	}
 
-	@Override
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> filter) {
 		return entities.stream().filter(type::isInstance).map(type::cast).filter(entity -> entity.getBoundingBox().intersects(box) && filter.test(entity)).toList();
 	}
 
-	@Override
 	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
-		return null;
+		BlockEntity blockEntity = getBlockEntity(pos);
+		return blockEntity == null ? null : capability.get(blockEntity, context);
 	}
 
 	public boolean isClientSide() {
@@ -62,7 +67,6 @@ public class Level implements LevelAccessor, ILevelExtension {
 		return null;
 	}
 
-	@Override
 	public void addParticle(ParticleTypes particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 	}
 

@@ -3,6 +3,7 @@ package net.neoforged.neoforge.registries;
 
 import java.util.*;
 import java.util.function.*;
+import net.minecraft.core.Registry;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.bus.api.IEventBus;
@@ -10,8 +11,16 @@ import net.neoforged.bus.api.IEventBus;
 public class DeferredRegister<T> {
 	private final List<DeferredHolder<T, ?>> entries = new ArrayList<>();
 
+	public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) {
+		return new DeferredRegister<>();
+	}
+
 	public static Blocks createBlocks(String namespace) {
 		return new Blocks();
+	}
+
+	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> factory) {
+		return add(new DeferredHolder<>(factory));
 	}
 
 	<H extends DeferredHolder<T, ?>> H add(H holder) {

@@ -1,8 +1,10 @@
 package net.mcreator.magic;
 
+import net.mcreator.magic.init.MagicModBlockEntities;
 import net.mcreator.magic.init.MagicModBlocks;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 
 @Mod(MagicMod.MODID)
 public class MagicMod {
@@ -10,5 +12,7 @@ public class MagicMod {
 
 	public MagicMod(IEventBus modEventBus) {
 		MagicModBlocks.REGISTRY.register(modEventBus);
+		MagicModBlockEntities.REGISTRY.register(modEventBus);
+		modEventBus.addListener(RegisterCapabilitiesEvent.class, MagicModBlockEntities::registerCapabilities);
 	}
 }

@@ -1,5 +1,6 @@
 package net.mcreator.magic.block;
 
+import net.mcreator.magic.block.entity.TeleporterBlockEntity;
 import net.mcreator.magic.procedures.EntityWalksOnTheBlockProcedure;
 import net.mcreator.magic.procedures.UpdateTickProcedure;
 import net.minecraft.core.BlockPos;
@@ -8,12 +9,19 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class TeleporterBlock extends Block {
+public class TeleporterBlock extends Block implements EntityBlock {
 	public TeleporterBlock(BlockBehaviour.Properties properties) {
 		super(properties);
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new TeleporterBlockEntity(pos, state);
 	}
 
 	@Override

@@ -1,0 +1,12 @@
+// Stand-in.
+package net.neoforged.neoforge.capabilities;
+
+import java.util.function.BiFunction;
+import net.minecraft.world.level.block.entity.*;
+import net.neoforged.bus.api.Event;
+
+public class RegisterCapabilitiesEvent extends Event {
+	public <T, C, BE extends BlockEntity> void registerBlockEntity(BlockCapability<T, C> capability, BlockEntityType<BE> type, BiFunction<? super BE, C, T> provider) {
+		capability.providers.put(type, (BiFunction<BlockEntity, C, T>) provider);
+	}
+}
