@@ -1,4 +1,4 @@
-// Does the game's part: loads the mod, places a teleporter holding a destination item with a player on it, and runs game ticks.
+// Does the game's part: loads the mod, places a teleporter and a player on it, and runs game ticks.
 package example;
 
 import net.mcreator.magic.MagicMod;
@@ -39,7 +39,6 @@ public class Host {
 		return item;
 	}
 
-	// Puts the item into slot 0 through the item-handler capability, as a hopper would; EMPTY leaves the slot empty.
 	public static ServerPlayer placeTeleporterAndPlayer(ServerLevel level, BlockPos pos, ItemStack item) {
 		level.setBlock(pos, MagicModBlocks.TELEPORTER.get().defaultBlockState(), 3);
 		if (item != ItemStack.EMPTY)

@@ -1,4 +1,4 @@
-// Stand-in: prints and keeps the command instead of parsing and running it.
+// Stand-in: keeps the command instead of parsing and running it.
 package net.minecraft.commands;
 
 public class Commands {
@@ -6,7 +6,6 @@ public class Commands {
 	public String lastCommand;
 
 	public void performPrefixedCommand(CommandSourceStack source, String command) {
-		System.out.println(source.textName() + " (permission " + source.permissionLevel() + ") runs: " + command);
 		lastSource = source;
 		lastCommand = command;
 	}

@@ -3,10 +3,7 @@ package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
 	public static ResourceLocation parse(String id) {
-		ResourceLocation location = tryParse(id);
-		if (location == null)
-			throw new IllegalArgumentException("Invalid resource location: " + id);
-		return location;
+		return tryParse(id);
 	}
 
 	public static ResourceLocation tryParse(String id) {

@@ -16,8 +16,6 @@ public class DeferredHolder<R, T extends R> {
 	}
 
 	public T get() {
-		if (value == null)
-			throw new IllegalStateException("Not registered yet");
 		return value;
 	}
 }
