@@ -15,6 +15,8 @@ public interface LevelAccessor {
 
 	BlockState getBlockState(BlockPos pos);
 
+	boolean isClientSide();
+
 	void scheduleTick(BlockPos pos, Block block, int delay);
 
 	void addParticle(ParticleTypes particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);

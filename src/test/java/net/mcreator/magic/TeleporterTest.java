@@ -20,15 +20,19 @@ class TeleporterTest {
 	@Test
 	void armsCountsDownTeleportsAndDisarmsOffTheTeleporter() {
 		ServerLevel level = new ServerLevel();
-		ServerPlayer player = Host.placeTeleporterAndPlayer(level, new BlockPos(0, 64, 0), Host.destination("minecraft:the_nether", 10, 64, -3));
+		BlockPos pos = new BlockPos(0, 64, 0);
+		ServerPlayer player = Host.placeTeleporterAndPlayer(level, pos, Host.destination("minecraft:the_nether", 10, 64, -3));
+		Commands commands = level.getServer().getCommands();
+		// stepping on before the teleporter's tick has armed the player
+		level.getBlockState(pos).getBlock().stepOn(level, pos, level.getBlockState(pos), player);
+		assertNull(commands.lastCommand);
 		level.tick();
 		assertTrue(player.getPersistentData().getBoolean("CanEntityTeleport"));
-		assertEquals("TP In: 199.0", player.lastMessage);
+		assertEquals("TP In: 200.0", player.lastMessage);
 		level.tick();
-		assertEquals("TP In: 197.0", player.lastMessage);
-		for (int tick = 3; tick <= 100; tick++)
+		assertEquals("TP In: 199.0", player.lastMessage);
+		for (int tick = 3; tick <= 200; tick++)
 			level.tick();
-		Commands commands = level.getServer().getCommands();
 		assertNull(commands.lastCommand);
 		level.tick();
 		assertEquals("execute in minecraft:the_nether run tp @s 10.5 64.25 -2.5", commands.lastCommand);
@@ -47,7 +51,7 @@ class TeleporterTest {
 		for (ItemStack item : new ItemStack[] { ItemStack.EMPTY, Host.destination("minecraft:the nether", 10, 64, -3) }) {
 			ServerLevel level = new ServerLevel();
 			Host.placeTeleporterAndPlayer(level, new BlockPos(0, 64, 0), item);
-			for (int tick = 1; tick <= 101; tick++)
+			for (int tick = 1; tick <= 201; tick++)
 				level.tick();
 			assertNotNull(level.lastSound);
 			assertNull(level.getServer().getCommands().lastCommand);

@@ -51,7 +51,7 @@ public class EntityWalksOnTheBlockProcedure {
 		Portal = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (0)).copy().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("ItemPortalWorld");
 		// This is a 1-block cube centred half a block above the block's top, so it covers the
 		// space above. At y = 64 it spans y 65 to 66. A search with range 1 uses the same cube.
-		if (!world.getEntitiesOfClass(Player.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x + 0.5, y + 1.5, z + 0.5)).inflate(0.5), e -> true).isEmpty()) {
+		if (world.isClientSide() && !world.getEntitiesOfClass(Player.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x + 0.5, y + 1.5, z + 0.5)).inflate(0.5), e -> true).isEmpty()) {
 			// Every call repeats the search, so each read or write touches whichever player is
 			// nearest at that moment.
 			if (findEntityInWorldRange(world, Player.class, x + 0.5, y + 1.5, z + 0.5, 1).getPersistentData().getBoolean("CanEntityTeleport") == true) {
@@ -68,7 +68,7 @@ public class EntityWalksOnTheBlockProcedure {
 			// This reads the value after the decrement, so the teleport fires on the call that
 			// takes the timer from 1 to 0, 200 calls after a reset. Only whole numbers are stored,
 			// so the equality test is exact.
-			if (findEntityInWorldRange(world, Player.class, x + 0.5, y + 1.5, z + 0.5, 1).getPersistentData().getDouble("PortalTimer") == 0) {
+			if (findEntityInWorldRange(world, Player.class, x + 0.5, y + 1.5, z + 0.5, 1).getPersistentData().getBoolean("CanEntityTeleport") == true && findEntityInWorldRange(world, Player.class, x + 0.5, y + 1.5, z + 0.5, 1).getPersistentData().getDouble("PortalTimer") == 0) {
 				// The reset comes before the teleport so the player arrives with a full countdown.
 				findEntityInWorldRange(world, Player.class, x + 0.5, y + 1.5, z + 0.5, 1).getPersistentData().putDouble("PortalTimer", 200);
 				{
@@ -109,8 +109,8 @@ public class EntityWalksOnTheBlockProcedure {
 				world.addParticle(ParticleTypes.SONIC_BOOM, (x), (y + 2), (z), 3, 6, 3);
 			}
 		}
-		// On a server every player is a ServerPlayer, so this block repeats the countdown on the
-		// same player and the timer falls by 2 per call there. On the client it finds no one.
+		// On a server every player is a ServerPlayer, so this block runs the countdown there in
+		// place of the one above. On the client it finds no one.
 		if (!world.getEntitiesOfClass(ServerPlayer.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x + 0.5, y + 1.5, z + 0.5)).inflate(0.5), e -> true).isEmpty()) {
 			if (findEntityInWorldRange(world, ServerPlayer.class, x + 0.5, y + 1.5, z + 0.5, 1).getPersistentData().getBoolean("CanEntityTeleport") == true) {
 				if (findEntityInWorldRange(world, ServerPlayer.class, x + 0.5, y + 1.5, z + 0.5, 1).getPersistentData().getDouble("PortalTimer") > 0) {
@@ -121,7 +121,7 @@ public class EntityWalksOnTheBlockProcedure {
 			}
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("TP In: " + (findEntityInWorldRange(world, ServerPlayer.class, x + 0.5, y + 1.5, z + 0.5, 1).getPersistentData().getDouble("PortalTimer"))), true);
-			if (findEntityInWorldRange(world, ServerPlayer.class, x + 0.5, y + 1.5, z + 0.5, 1).getPersistentData().getDouble("PortalTimer") == 0) {
+			if (findEntityInWorldRange(world, ServerPlayer.class, x + 0.5, y + 1.5, z + 0.5, 1).getPersistentData().getBoolean("CanEntityTeleport") == true && findEntityInWorldRange(world, ServerPlayer.class, x + 0.5, y + 1.5, z + 0.5, 1).getPersistentData().getDouble("PortalTimer") == 0) {
 				findEntityInWorldRange(world, ServerPlayer.class, x + 0.5, y + 1.5, z + 0.5, 1).getPersistentData().putDouble("PortalTimer", 200);
 				{
 					Entity _ent = findEntityInWorldRange(world, ServerPlayer.class, x + 0.5, y + 1.5, z + 0.5, 1);
