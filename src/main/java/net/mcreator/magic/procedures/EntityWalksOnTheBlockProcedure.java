@@ -45,10 +45,10 @@ public class EntityWalksOnTheBlockProcedure {
 		// The destination comes from custom data on the item in slot 0 of this block's inventory.
 		// With no inventory or missing keys, the coordinates read as 0 and the dimension as an
 		// empty string.
-		TpX = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (0)).copy().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("ItemPortalX");
-		TpY = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (0)).copy().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("ItemPortalY");
-		TpZ = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (0)).copy().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("ItemPortalZ");
-		Portal = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (0)).copy().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("ItemPortalWorld");
+		TpX = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("ItemPortalX");
+		TpY = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("ItemPortalY");
+		TpZ = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("ItemPortalZ");
+		Portal = (itemFromBlockInventory(world, BlockPos.containing(x, y, z), 0).copy().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("ItemPortalWorld");
 		// This is a 1-block cube centred half a block above the block's top, so it covers the
 		// space above. At y = 64 it spans y 65 to 66. A search with range 1 uses the same cube.
 		if (world.isClientSide() && !world.getEntitiesOfClass(Player.class, new AABB(Vec3.ZERO, Vec3.ZERO).move(new Vec3(x + 0.5, y + 1.5, z + 0.5)).inflate(0.5), e -> true).isEmpty()) {
